@@ -54,7 +54,7 @@ public class CmccSmsPay extends SmsPayBase {
 			GameInterface.viewMoreGames(context);
 		} else {
 			Uri uri = Uri.parse(linkUrl);
-			context.startActivity(new Intent("android.intent.action.VIEW", uri));
+			context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
 		}
 	}
 }

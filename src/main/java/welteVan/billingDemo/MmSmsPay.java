@@ -71,6 +71,6 @@ public class MmSmsPay extends SmsPayBase {
 	@Override
 	public void viewMoreGames(Context context) {
 		Uri uri = Uri.parse(SdkConfig.getInstance().getMmMoreGamesUrl());
-		context.startActivity(new Intent("android.intent.action.VIEW", uri));
+		context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
 	}
 }
