@@ -53,8 +53,7 @@ public class CmccSmsPay extends SmsPayBase {
 		if (linkUrl.equals("")) {
 			GameInterface.viewMoreGames(context);
 		} else {
-			Uri uri = Uri.parse(linkUrl);
-			context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+			context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl)));
 		}
 	}
 }

@@ -70,7 +70,6 @@ public class MmSmsPay extends SmsPayBase {
 
 	@Override
 	public void viewMoreGames(Context context) {
-		Uri uri = Uri.parse(SdkConfig.getInstance().getMmMoreGamesUrl());
-		context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SdkConfig.getInstance().getMmMoreGamesUrl())));
 	}
 }
